@@ -17,7 +17,7 @@ public class BlockBehaviourMixin {
      * Cancels at HEAD, so every block state returns the same fixed fluid state, whatever the block
      * is.
      */
-    @Inject(method = "getFluidState", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9545", at = @At("HEAD"), cancellable = true)
     public void getFluidState(class_2680 state, CallbackInfoReturnable<class_3610> cir) {
         cir.setReturnValue(class_3612.field_15910.method_15785());
     }

@@ -27,7 +27,7 @@ public class EntityMixin {
      * Each fluid lookup inside updateSwimming gets one fixed state, ignoring the level and
      * position.
      */
-    @Redirect(method = "updateSwimming", at = @At(value = "INVOKE", target = "Lnet/minecraft/world/level/Level;getFluidState(Lnet/minecraft/core/BlockPos;)Lnet/minecraft/world/level/material/FluidState;"))
+    @Redirect(method = "method_5790", at = @At(value = "INVOKE", target = "Lnet/minecraft/class_1937;method_8316(Lnet/minecraft/class_2338;)Lnet/minecraft/class_3610;"))
     private class_3610 everythingWater$updateSwimming$invoke(class_1937 instance, class_2338 pos) {
         return class_3612.field_15910.method_15785();
     }
@@ -35,7 +35,7 @@ public class EntityMixin {
     /**
      * Runs at RETURN, after the original height scan, so the put overwrites any height it stored.
      */
-    @Inject(at = @At("RETURN"), method = "updateFluidHeightAndDoFluidPushing", cancellable = true)
+    @Inject(at = @At("RETURN"), method = "method_5692", cancellable = true)
     private void everythingWater$updateFluidHeightAndDoFluidPushing(class_6862<class_3611> fluidTag, double motionScale,
                                                                     CallbackInfoReturnable<Boolean> cir) {
         field_5964.put(class_3486.field_15517, 1.0);
